@@ -24,8 +24,8 @@ public class Config {
     public static int REAGENT_TICS_PER_CYCLE = 20;
     public static int ALCHEMICAL_TICS_PER_CYCLE = 600;
 
-    public static ArrayList<RecipeReagentBench> REAGENT_POSSIBILITIES;
-    public static ArrayList<RecipeAlchemicalApparatus> ALCHEMICAL_POSSIBILITIES;
+    public static ArrayList<RecipeReagentBench> REAGENT_POSSIBILITIES = new ArrayList<RecipeReagentBench>();
+    public static ArrayList<RecipeAlchemicalApparatus> ALCHEMICAL_POSSIBILITIES = new ArrayList<RecipeAlchemicalApparatus>();
 
     /**
      * Any exception while loading or parsing is caught and logged as a banner, and startup goes

@@ -127,7 +127,7 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
             }
             if(this.stackHandler.getStackInSlot(SLOT_OUTPUT) == ItemStack.field_190927_a){
                 // output is currently empty ItemStack.EMPTY we must set it first
-                ItemStack stack = ModRecipes.getAlchemicalApparatusResult(bloodItem, input, addTo);
+                ItemStack stack = ModRecipes.getAlchemicalApparatusResult(bloodItem, input, addTo).func_77946_l();
                 stack.func_190920_e(1);
                 this.stackHandler.setStackInSlot(SLOT_OUTPUT, stack);
             } else {

@@ -153,7 +153,7 @@ public class TileEntityReagentBench extends TileEntity implements ITickable {
             } else {
                 //Currently making product
                 //Output is empty
-                ItemStack stack = ModRecipes.getReagentBenchResult(in1, in2);
+                ItemStack stack = ModRecipes.getReagentBenchResult(in1, in2).func_77946_l();
                 // Forcing size 1 means each cycle yields exactly one item, whatever count the
                 // recipe result carries.
                 stack.func_190920_e(1);

@@ -1,0 +1,15 @@
+// Stand-in for Forge: a registry of items or blocks by registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    void register(V value);
+
+    @SuppressWarnings("unchecked")
+    default void registerAll(V... values) {
+        for (V value : values) register(value);
+    }
+
+    V getValue(ResourceLocation name);
+}
