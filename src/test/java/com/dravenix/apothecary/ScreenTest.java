@@ -63,6 +63,10 @@ public class ScreenTest {
         IItemHandlerModifiable slots = open(ModBlocks.REAGENT_BENCH);
         assertTrue(player.field_71070_bA instanceof ContainerReagentBench);
         assertEquals(3 + 36, player.field_71070_bA.field_75151_b.size());
+        for (int[] slot : new int[][]{{0, 31, 34}, {2, 126, 34}, {3, 8, 84}, {38, 152, 142}}) {
+            assertEquals(slot[1], player.field_71070_bA.field_75151_b.get(slot[0]).field_75223_e);
+            assertEquals(slot[2], player.field_71070_bA.field_75151_b.get(slot[0]).field_75221_f);
+        }
         assertTrue(MC.field_71462_r instanceof GuiReagentBench);
 
         slots.setStackInSlot(TileEntityReagentBench.SLOT_IN_1, new ItemStack(Item.func_111206_d("glowstone_dust"), 2));
