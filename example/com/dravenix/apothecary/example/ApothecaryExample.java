@@ -8,6 +8,7 @@ import com.dravenix.apothecary.handlers.RegistryHandler;
 import com.dravenix.apothecary.jei.JEIApothecaryPlugin;
 
 import java.io.File;
+import java.util.Collections;
 
 import mezz.jei.JeiRuntime;
 
@@ -50,7 +51,7 @@ public class ApothecaryExample {
         System.out.println("registered: " + ModItems.ITEMS.size() + " items, " + ModBlocks.BLOCKS.size() + " blocks");
         for (String uid : jei.categories.keySet()) {
             System.out.println("JEI category " + jei.categories.get(uid).getTitle() + " (" + uid + "):");
-            for (int i = 0; i < jei.recipes.getOrDefault(uid, java.util.Collections.emptyList()).size(); i++) {
+            for (int i = 0; i < jei.recipes.getOrDefault(uid, Collections.emptyList()).size(); i++) {
                 System.out.println("  " + jei.layout(uid, i).slots.values());
             }
         }
