@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -146,8 +147,13 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IR
         @Override
         public void set(IIngredients ingredients) {
             Layout from = (Layout) ingredients;
-            for (int i = 0; i < from.inputs.size() && i < inputSlots.size(); i++) slots.put(new ArrayList<>(inputSlots).get(i), from.inputs.get(i));
-            for (int i = 0; i < from.outputs.size() && i < outputSlots.size(); i++) slots.put(new ArrayList<>(outputSlots).get(i), from.outputs.get(i));
+            fill(inputSlots, from.inputs);
+            fill(outputSlots, from.outputs);
+        }
+
+        private void fill(TreeSet<Integer> slotIndexes, List<ItemStack> stacks) {
+            Iterator<ItemStack> next = stacks.iterator();
+            for (int slot : slotIndexes) if (next.hasNext()) slots.put(slot, next.next());
         }
 
         @Override

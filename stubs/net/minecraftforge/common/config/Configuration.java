@@ -77,11 +77,12 @@ public class Configuration {
 
     private String[] get(String category, String key, String[] defaultValue, String comment) {
         comments.put(category + "." + key, comment);
-        if (!category(category).containsKey(key)) {
-            category(category).put(key, defaultValue);
+        Map<String, String[]> properties = category(category);
+        if (!properties.containsKey(key)) {
+            properties.put(key, defaultValue);
             changed = true;
         }
-        return category(category).get(key);
+        return properties.get(key);
     }
 
     public boolean hasChanged() {
