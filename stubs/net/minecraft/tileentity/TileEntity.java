@@ -28,6 +28,11 @@ public class TileEntity {
         return nbt;
     }
 
+    /** markDirty: has the world save this tile's chunk. */
+    public void func_70296_d() {
+        if (field_145850_b != null) field_145850_b.func_175646_b(field_174879_c, this);
+    }
+
     public void func_145834_a(World world) { field_145850_b = world; }
 
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }

@@ -3,7 +3,9 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -21,6 +23,8 @@ public class World implements IBlockAccess {
     public boolean field_72995_K;
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    /** The positions whose chunk was marked dirty: there are no chunks and no saving here, only this record. */
+    public final Set<BlockPos> changed = new HashSet<>();
 
     @Override
     public IBlockState func_180495_p(BlockPos pos) {
@@ -45,6 +49,11 @@ public class World implements IBlockAccess {
         }
         block.func_176213_c(this, pos, state);
         return true;
+    }
+
+    /** markChunkDirty. */
+    public void func_175646_b(BlockPos pos, TileEntity tileEntity) {
+        changed.add(pos);
     }
 
     /** One tick: updates every tickable tile entity. */

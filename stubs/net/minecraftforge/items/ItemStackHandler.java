@@ -18,7 +18,12 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 
     @Override
-    public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
+    public void setStackInSlot(int slot, ItemStack stack) {
+        stacks[slot] = stack;
+        onContentsChanged(slot);
+    }
+
+    protected void onContentsChanged(int slot) {}
 
     /** "Size" and "Items", which holds each stack that isn't empty under its slot number. */
     public NBTTagCompound serializeNBT() {

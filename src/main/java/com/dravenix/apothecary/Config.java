@@ -87,7 +87,7 @@ public class Config {
         // The default list is empty, so the apparatus has no recipes until the config adds some.
         String[] alchemicalRecipeList = config.getStringList("alchemical_possibilities", CATEGORY_ALCHEMICAL,
                 new String[]{},
-                "On each line, but a comma delineated list of an ingredient, what it is added to, and an output in the form of [modid]:[itemid] eg: minecraft:grass,minecraft:glass,apothecary:glass_vial. For advanced use see syntax note");
+                "On each line, but a comma delineated list of a fuel, an ingredient, what it is added to, and an output in the form of [modid]:[itemid] eg: minecraft:coal,minecraft:redstone,apothecary:water_vial,apothecary:sugary_solution. For advanced use see syntax note");
 
         ALCHEMICAL_POSSIBILITIES = new ArrayList<RecipeAlchemicalApparatus>();
         for(String recipeString : alchemicalRecipeList){

@@ -2,15 +2,21 @@ package com.dravenix.apothecary;
 
 import static org.junit.Assert.*;
 
+import com.dravenix.apothecary.common.CommonProxy;
 import com.dravenix.apothecary.common.tileentity.TileEntityAlchemicalApparatus;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.config.Configuration;
 
 import org.junit.Test;
 
@@ -50,5 +56,20 @@ public class ConfigTest {
         Host.place(world, new BlockPos(0, 64, 0), ModBlocks.ALCHEMICAL_APPARATUS, player);
         world.func_72939_s();
         assertEquals(0, ((TileEntityAlchemicalApparatus) world.func_175625_s(new BlockPos(0, 64, 0))).getField(0));
+    }
+
+    @Test
+    public void anApparatusLineInTheFormItsCommentGivesIsRead() throws Exception {
+        File file = new File(Files.createTempDirectory("config").toFile(), "apothecary.cfg");
+        CommonProxy.CONFIG = new Configuration(file);
+        Config.readConfig();
+        String written = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        Matcher example = Pattern.compile("what it is added to.* eg: (\\S+)\\. ").matcher(written);
+        assertTrue(example.find());
+
+        Files.write(file.toPath(), ("alchemical_apparatus {\n    S:alchemical_possibilities <\n        " + example.group(1) + "\n     >\n}\n").getBytes("UTF-8"));
+        CommonProxy.CONFIG = new Configuration(file);
+        Config.readConfig();
+        assertEquals(1, Config.ALCHEMICAL_POSSIBILITIES.size());
     }
 }

@@ -6,6 +6,8 @@ import com.dravenix.apothecary.common.recipes.ItemInterpreter;
 import com.dravenix.apothecary.common.tileentity.TileEntityAlchemicalApparatus;
 import com.dravenix.apothecary.common.tileentity.TileEntityReagentBench;
 
+import java.util.Collections;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -106,6 +108,27 @@ public class MachineTest {
         assertSame(GUNPOWDER, slots(loaded).getStackInSlot(TileEntityReagentBench.SLOT_IN_2).func_77973_b());
         assertTrue(bench.isWorking());
         assertFalse(loaded.isWorking());
+    }
+
+    @Test
+    public void eachMachineMarksItsChunkChangedWhenItMakesAProduct() {
+        World bench = new World(), apparatus = new World();
+        IItemHandlerModifiable benchSlots = slots(placed(bench, ModBlocks.REAGENT_BENCH));
+        benchSlots.setStackInSlot(TileEntityReagentBench.SLOT_IN_1, new ItemStack(GLOWSTONE));
+        benchSlots.setStackInSlot(TileEntityReagentBench.SLOT_IN_2, new ItemStack(GUNPOWDER));
+        IItemHandlerModifiable apparatusSlots = slots(placed(apparatus, ModBlocks.ALCHEMICAL_APPARATUS));
+        apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_BLOOD, ItemInterpreter.getItemStack("minecraft:coal(1)"));
+        apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_IN, ItemInterpreter.getItemStack("minecraft:redstone{Potion:healing;name:Test}"));
+        apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_ADD_TO, new ItemStack(ModItems.WATER_VIAL));
+        bench.changed.clear();
+        apparatus.changed.clear();
+
+        tick(bench, Config.REAGENT_TICS_PER_CYCLE + 2);
+        tick(apparatus, Config.ALCHEMICAL_TICS_PER_CYCLE + 2);
+        assertFalse(benchSlots.getStackInSlot(TileEntityReagentBench.SLOT_OUTPUT).func_190926_b());
+        assertFalse(apparatusSlots.getStackInSlot(TileEntityAlchemicalApparatus.SLOT_OUTPUT).func_190926_b());
+        assertEquals(Collections.singleton(POS), bench.changed);
+        assertEquals(Collections.singleton(POS), apparatus.changed);
     }
 
     @Test

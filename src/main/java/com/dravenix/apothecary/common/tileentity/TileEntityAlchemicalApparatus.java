@@ -26,7 +26,10 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
      * Offered through the item capability on every side, whatever the direction, so outside
      * handlers reach all four slots, output included.
      */
-    private ItemStackHandler stackHandler = new ItemStackHandler(ITEM_SLOT_COUNT);
+    private ItemStackHandler stackHandler = new ItemStackHandler(ITEM_SLOT_COUNT){
+        @Override
+        protected void onContentsChanged(int slot){ func_70296_d(); }
+    };
     private String name = "Alchemical Apparatus";
     //Stores the amount of time remaining on the current process, initial value is 0
     private int workTime;

@@ -21,7 +21,10 @@ import net.minecraftforge.items.ItemStackHandler;
  */
 public class TileEntityReagentBench extends TileEntity implements ITickable {
     //Number of slots of items used
-    private ItemStackHandler stackHandler = new ItemStackHandler(3);
+    private ItemStackHandler stackHandler = new ItemStackHandler(3){
+        @Override
+        protected void onContentsChanged(int slot){ func_70296_d(); }
+    };
     private String name = "Reagent Bench";
     //Stores the amount of time remaining on the current process, initial value is 0
     private int workTime;
