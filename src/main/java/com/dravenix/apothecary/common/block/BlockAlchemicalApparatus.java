@@ -29,9 +29,8 @@ public class BlockAlchemicalApparatus extends BlockModeled {
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // GUI id 1: alchemical apparatus
         if(!worldIn.field_72995_K)
-            playerIn.openGui(Apothecary.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(Apothecary.instance, Apothecary.GUID_ALCHEMICAL_APPARATUS, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         // Returns true on both sides, including the side where no GUI is opened.
         return true;
     }
