@@ -117,7 +117,7 @@ public class MachineTest {
         benchSlots.setStackInSlot(TileEntityReagentBench.SLOT_IN_1, new ItemStack(GLOWSTONE));
         benchSlots.setStackInSlot(TileEntityReagentBench.SLOT_IN_2, new ItemStack(GUNPOWDER));
         IItemHandlerModifiable apparatusSlots = slots(placed(apparatus, ModBlocks.ALCHEMICAL_APPARATUS));
-        apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_BLOOD, ItemInterpreter.getItemStack("minecraft:coal(1)"));
+        apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_FUEL, ItemInterpreter.getItemStack("minecraft:coal(1)"));
         apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_IN, ItemInterpreter.getItemStack("minecraft:redstone{Potion:healing;name:Test}"));
         apparatusSlots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_ADD_TO, new ItemStack(ModItems.WATER_VIAL));
         bench.changed.clear();
@@ -138,7 +138,7 @@ public class MachineTest {
         World world = new World();
         TileEntity apparatus = placed(world, ModBlocks.ALCHEMICAL_APPARATUS);
         IItemHandlerModifiable slots = slots(apparatus);
-        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_BLOOD, input.func_77946_l());
+        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_FUEL, input.func_77946_l());
         slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_IN, fuel.func_77946_l());
         slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_ADD_TO, new ItemStack(ModItems.WATER_VIAL, 2));
         tick(world, Config.ALCHEMICAL_TICS_PER_CYCLE + 2);
@@ -146,7 +146,7 @@ public class MachineTest {
 
         fuel.func_190920_e(2);
         input.func_190920_e(2);
-        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_BLOOD, fuel.func_77946_l());
+        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_FUEL, fuel.func_77946_l());
         slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_IN, input.func_77946_l());
         tick(world, 100);
         NBTTagCompound saved = apparatus.func_189515_b(new NBTTagCompound());

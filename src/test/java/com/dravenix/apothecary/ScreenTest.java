@@ -108,7 +108,7 @@ public class ScreenTest {
         assertEquals(4 + 36, player.field_71070_bA.field_75151_b.size());
         assertTrue(MC.field_71462_r instanceof GuiAlchemicalApparatus);
 
-        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_BLOOD, ItemInterpreter.getItemStack("minecraft:coal(1)"));
+        slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_FUEL, ItemInterpreter.getItemStack("minecraft:coal(1)"));
         slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_IN, ItemInterpreter.getItemStack("minecraft:redstone{Potion:healing;name:Test}"));
         slots.setStackInSlot(TileEntityAlchemicalApparatus.SLOT_ADD_TO, new ItemStack(ModItems.WATER_VIAL));
         draw(101, world); // 500 of 600 ticks left

@@ -22,7 +22,7 @@ public class ContainerAlchemicalApparatus extends Container {
         tileEntity = t;
         IItemHandler handler = t.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
         // Each slot sits 1 pixel inside its frame in the JEI layout, which is cropped at (15, 12).
-        this.func_75146_a(new SlotItemHandler(handler, TileEntityAlchemicalApparatus.SLOT_BLOOD, 36, 49));
+        this.func_75146_a(new SlotItemHandler(handler, TileEntityAlchemicalApparatus.SLOT_FUEL, 36, 49));
         this.func_75146_a(new SlotItemHandler(handler, TileEntityAlchemicalApparatus.SLOT_IN, 80, 20));
         this.func_75146_a(new SlotItemHandler(handler, TileEntityAlchemicalApparatus.SLOT_ADD_TO, 80, 49));
         this.func_75146_a(new SlotItemHandler(handler, TileEntityAlchemicalApparatus.SLOT_OUTPUT, 126, 34));

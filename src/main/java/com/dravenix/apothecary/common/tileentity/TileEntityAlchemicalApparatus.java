@@ -16,7 +16,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 /**
- * Ticking machine that uses one item from each of the blood, input and add-to slots to make one
+ * Ticking machine that uses one item from each of the fuel, input and add-to slots to make one
  * output per cycle.
  */
 public class TileEntityAlchemicalApparatus extends TileEntity implements ITickable{
@@ -33,10 +33,10 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
     private String name = "Alchemical Apparatus";
     //Stores the amount of time remaining on the current process, initial value is 0
     private int workTime;
-    //whether the bench is making a product
+    //whether the apparatus is making a product
     private boolean makingProduct;
 
-    public static final int SLOT_BLOOD = 0;
+    public static final int SLOT_FUEL = 0;
 
     public static final int SLOT_IN = 1;
 
@@ -106,11 +106,11 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
 
     @Override
     public void func_73660_a(){
-        ItemStack bloodItem = this.stackHandler.getStackInSlot(SLOT_BLOOD);
+        ItemStack fuel = this.stackHandler.getStackInSlot(SLOT_FUEL);
         ItemStack input = this.stackHandler.getStackInSlot(SLOT_IN);
         ItemStack addTo = this.stackHandler.getStackInSlot(SLOT_ADD_TO);
         boolean outputIsEmpty = this.stackHandler.getStackInSlot(SLOT_OUTPUT).func_77973_b() == ItemStack.field_190927_a.func_77973_b();
-        boolean outputIsRightType = ItemStack.func_179545_c(this.stackHandler.getStackInSlot(SLOT_OUTPUT), ModRecipes.getAlchemicalApparatusResult(bloodItem, input, addTo));
+        boolean outputIsRightType = ItemStack.func_179545_c(this.stackHandler.getStackInSlot(SLOT_OUTPUT), ModRecipes.getAlchemicalApparatusResult(fuel, input, addTo));
         boolean outputNotFull = this.stackHandler.getStackInSlot(SLOT_OUTPUT).func_190916_E() < this.stackHandler.getStackInSlot(SLOT_OUTPUT).func_77976_d();
 
         boolean outputGood = outputIsEmpty || (outputIsRightType && outputNotFull);
@@ -118,7 +118,7 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
         // One cycle: the first valid tick sets makingProduct and loads workTime, the countdown
         // reaches 0, and the next tick produces. N ticks configured gives N + 2 ticks per product,
         // e.g. 100 gives 102.
-        if(outputGood && validRecipe(bloodItem, input, addTo)){
+        if(outputGood && validRecipe(fuel, input, addTo)){
             if(isWorking()){
                 this.workTime--;
                 return;
@@ -130,7 +130,7 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
             }
             if(this.stackHandler.getStackInSlot(SLOT_OUTPUT) == ItemStack.field_190927_a){
                 // output is currently empty ItemStack.EMPTY we must set it first
-                ItemStack stack = ModRecipes.getAlchemicalApparatusResult(bloodItem, input, addTo).func_77946_l();
+                ItemStack stack = ModRecipes.getAlchemicalApparatusResult(fuel, input, addTo).func_77946_l();
                 stack.func_190920_e(1);
                 this.stackHandler.setStackInSlot(SLOT_OUTPUT, stack);
             } else {
@@ -139,12 +139,12 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
             }
 
             //Remove inputs
-            if(bloodItem.func_190916_E() > 1){
-                bloodItem.func_190920_e(bloodItem.func_190916_E() - 1);
+            if(fuel.func_190916_E() > 1){
+                fuel.func_190920_e(fuel.func_190916_E() - 1);
             } else{
-                bloodItem = ItemStack.field_190927_a;
+                fuel = ItemStack.field_190927_a;
             }
-            this.stackHandler.setStackInSlot(SLOT_BLOOD, bloodItem);
+            this.stackHandler.setStackInSlot(SLOT_FUEL, fuel);
             if(input.func_190916_E() > 1){
                 input.func_190920_e(input.func_190916_E() - 1);
             } else{
@@ -165,9 +165,9 @@ public class TileEntityAlchemicalApparatus extends TileEntity implements ITickab
         }
     }
 
-    private boolean validRecipe(ItemStack fuel, ItemStack input, ItemStack output) {
+    private boolean validRecipe(ItemStack fuel, ItemStack input, ItemStack addTo) {
         // Compared by identity, so the lookup must return the shared empty instance when nothing
         // matches.
-        return !(ModRecipes.getAlchemicalApparatusResult(fuel, input, output) == ItemStack.field_190927_a);
+        return !(ModRecipes.getAlchemicalApparatusResult(fuel, input, addTo) == ItemStack.field_190927_a);
     }
 }
