@@ -1,5 +1,6 @@
 package com.dravenix.apothecary.jei.alchemicalapparatus;
 
+import com.dravenix.apothecary.Apothecary;
 import com.dravenix.apothecary.jei.JEIRecipeCategories;
 
 import mezz.jei.api.IGuiHelper;
@@ -42,7 +43,7 @@ public class JEIAlchemicalApparatusRecipeCategory extends JEIAbstractAlchemicalA
 
     @Override
     public String getModName() {
-        return "apothecary";
+        return Apothecary.MODID;
     }
 
     @Override

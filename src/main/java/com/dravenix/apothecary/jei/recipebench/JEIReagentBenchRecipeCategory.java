@@ -1,5 +1,6 @@
 package com.dravenix.apothecary.jei.recipebench;
 
+import com.dravenix.apothecary.Apothecary;
 import com.dravenix.apothecary.jei.JEIRecipeCategories;
 
 import mezz.jei.api.IGuiHelper;
@@ -41,7 +42,7 @@ public class JEIReagentBenchRecipeCategory extends JEIAbstractReagentBenchRecipe
 
     @Override
     public String getModName() {
-        return "apothecary";
+        return Apothecary.MODID;
     }
 
     @Override
