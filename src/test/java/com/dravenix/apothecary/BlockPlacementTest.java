@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: placing a bench or an apparatus. */
+/** Placing a bench or an apparatus. */
 public class BlockPlacementTest {
     private static final BlockPos POS = new BlockPos(3, 64, 5);
 

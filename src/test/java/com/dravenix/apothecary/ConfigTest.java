@@ -20,7 +20,7 @@ import net.minecraftforge.common.config.Configuration;
 
 import org.junit.Test;
 
-/** Job 2: a config edited by a player is read as Config says. */
+/** A config edited by a player is read as Config says. */
 public class ConfigTest {
     @Test
     public void outOfRangeIsClampedAndABadRecipeLineStopsTheRecipesButNotLoading() throws Exception {

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 9: the items. */
+/** The items. */
 public class ItemsTest {
     @BeforeClass
     public static void load() throws Exception {

@@ -22,7 +22,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 10: the JEI plugin, as the stand-in JEI runs it. */
+/** The JEI plugin, as the stand-in JEI runs it. */
 public class JeiTest {
     private static final String BENCH = JEIRecipeCategories.REAGENT_BENCH, APPARATUS = JEIRecipeCategories.ALCHEMICAL_APPARATUS;
     private static JeiRuntime jei;

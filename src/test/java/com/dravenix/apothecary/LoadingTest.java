@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.Test;
 
-/** Job 1: loading the mod. */
+/** Loading the mod. */
 public class LoadingTest {
     @Test
     public void loadingRegistersEverythingAndWritesTheConfig() throws Exception {

@@ -22,7 +22,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 5 and 6: the bench and the apparatus at work, as the world ticks them. */
+/** The bench and the apparatus at work, as the world ticks them. */
 public class MachineTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final Item GLOWSTONE = Item.func_111206_d("glowstone_dust"), GUNPOWDER = Item.func_111206_d("gunpowder");

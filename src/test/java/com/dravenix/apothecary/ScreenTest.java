@@ -27,7 +27,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 4, 7 and 8: opening the bench and the apparatus, their screens, shift-click. */
+/** Opening the bench and the apparatus, their screens, shift-click. */
 public class ScreenTest {
     private static final BlockPos POS = new BlockPos(2, 64, 2);
     private static final Minecraft MC = Minecraft.func_71410_x();
