@@ -13,7 +13,6 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import mezz.jei.api.IGuiHelper;
-import mezz.jei.api.IIngredientRegistry;
 import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
@@ -33,7 +32,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IRecipeTransferRegistry, IJeiHelpers, IGuiHelper, IIngredientRegistry {
+public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IRecipeTransferRegistry, IJeiHelpers, IGuiHelper {
     public final Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<>();
     public final Map<String, List<Object>> recipes = new HashMap<>(), catalysts = new HashMap<>();
     /** Click areas as [gui class, x, y, width, height]; transfer handlers as [container class, slot start, slot count, inventory start, inventory count]. */
@@ -63,9 +62,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IR
 
     @Override
     public IGuiHelper getGuiHelper() { return this; }
-
-    @Override
-    public IIngredientRegistry getIngredientRegistry() { return this; }
 
     @Override
     public IRecipeTransferRegistry getRecipeTransferRegistry() { return this; }

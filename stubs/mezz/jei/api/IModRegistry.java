@@ -10,8 +10,6 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 public interface IModRegistry {
     IJeiHelpers getJeiHelpers();
 
-    IIngredientRegistry getIngredientRegistry();
-
     IRecipeTransferRegistry getRecipeTransferRegistry();
 
     void addRecipes(Collection<?> recipes, String recipeCategoryUid);

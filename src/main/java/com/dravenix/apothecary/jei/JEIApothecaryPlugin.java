@@ -40,7 +40,6 @@ public class JEIApothecaryPlugin implements IModPlugin {
 
     @Override
     public void register(IModRegistry registry) {
-        registry.getIngredientRegistry();
         IJeiHelpers helpers = registry.getJeiHelpers();
         IRecipeTransferRegistry recipeTransferRegistry = registry.getRecipeTransferRegistry();
 
