@@ -27,6 +27,7 @@ import mezz.jei.api.recipe.IRecipeWrapper;
 import mezz.jei.api.recipe.transfer.IRecipeTransferRegistry;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
@@ -100,7 +101,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IR
     }
 
     /** Part of a texture; drawn whole, as no time passes here. */
-    private static class Drawable implements IDrawableStatic, IDrawableAnimated {
+    private static class Drawable extends Gui implements IDrawableStatic, IDrawableAnimated {
         private final ResourceLocation texture;
         private final int u, v, width, height;
 
@@ -121,7 +122,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IR
         @Override
         public void draw(Minecraft minecraft, int x, int y) {
             minecraft.func_110434_K().func_110577_a(texture);
-            minecraft.drawn.add("rect " + x + "," + y + " " + u + "," + v + " " + width + "x" + height);
+            func_73729_b(x, y, u, v, width, height);
         }
     }
 
